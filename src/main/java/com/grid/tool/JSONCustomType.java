@@ -2,6 +2,8 @@ package com.grid.tool;
 
 import java.util.Date;
 
+import org.json.JSONObject;
+
 /** Json自定义类型规范类
  */
 public class JSONCustomType{
