@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.sf.json.JSONArray;
+import net.sf.json.JSONNull;
 import net.sf.json.JSONObject;
 
 /**
@@ -32,7 +33,7 @@ public class GridSupport {
 	public <T> List<T> getParamRecords(String recordKey,Class<T> beanClass){
 		List<T> recordsList=null;
 		JSONArray jsonArray=null;	
-		jsonArray=jsonObject.getJSONArray(recordKey);
+		jsonArray=jsonObject.optJSONArray(recordKey);
 		if(jsonArray!=null){
 			JSONObject itm = null;
 			recordsList=new ArrayList<T>();
@@ -86,9 +87,12 @@ public class GridSupport {
 			recordsList=new ArrayList<Map<String, String>>();
 			for(int i =0;i<jsonArray.size();i++){
 				itm = jsonArray.getJSONObject(i);
-				// This is the same conversion as getMapParamRecords. Only the declared value type
-				// differs.
-				recordsList.add((Map) JSONObject.toBean(itm, HashMap.class));
+				// Each value is kept as its JSON text, and a JSON null as null.
+				Map<String, String> record=new HashMap<String, String>();
+				for(Object key : itm.keySet()){
+					record.put((String) key, itm.get(key) instanceof JSONNull ? null : itm.getString((String) key));
+				}
+				recordsList.add(record);
 			}
 		}
 		return recordsList;

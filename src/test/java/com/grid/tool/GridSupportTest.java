@@ -32,6 +32,7 @@ public class GridSupportTest {
 		assertEquals(Const.nullInt,rows.get(1).getId());
 		assertEquals("Bo",rows.get(1).getName());
 		assertTrue(grid.getParamRecords(GridSupport.RECORD_DELETE,Row.class).isEmpty());
+		assertNull(grid.getParamRecords(GridSupport.RECORD_UPDATE,Row.class));
 	}
 
 	@Test
@@ -51,5 +52,8 @@ public class GridSupportTest {
 		assertEquals(2,rows.size());
 		assertEquals("Ann",rows.get(0).get("name"));
 		assertEquals("Bo",rows.get(1).get("name"));
+		String id=rows.get(0).get("id");
+		assertEquals("7",id);
+		assertNull(new GridSupport("{\"updatedRecords\":[{\"name\":null}]}").getMapParam(GridSupport.RECORD_UPDATE).get(0).get("name"));
 	}
 }
